@@ -18,18 +18,15 @@ public class PageUtils {
         }
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < orderBys.length; i++) {
-            // A comma precedes every clause, and substring(1) then drops the leading one.
-            buffer.append(",");
             OrderBy orderBy = orderBys[i];
             String[] columns = orderBy.getColumns();
             String direction = orderBy.getDirection().name();
             for (int j = 0; j < columns.length; j++) {
                 String column = columns[j];
-                // Columns are separated only by spaces: {id} ASC and {name} DESC give "id ASC,name
-                // DESC".
-                buffer.append(column).append(" ");
+                // A comma precedes every column, which takes its OrderBy's direction: {id} ASC and
+                // {name} DESC give "id ASC,name DESC"; substring(1) then drops the leading comma.
+                buffer.append(",").append(column).append(" ").append(direction);
             }
-            buffer.append(direction);
         }
         String orderBySql = buffer.toString().substring(1);
         // The whole fragment is checked, so a listed word in any column name throws
