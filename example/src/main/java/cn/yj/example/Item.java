@@ -1,0 +1,6 @@
+package cn.yj.example;
+
+public class Item {
+    public int id;
+    public String name;
+}
