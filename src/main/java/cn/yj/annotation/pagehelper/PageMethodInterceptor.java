@@ -60,14 +60,12 @@ public class PageMethodInterceptor implements MethodInterceptor, BeforeAdvice {
         Object argument;
 
         for (int i = 0; i < args.length; i++) {
-            Page page;
             argument = args[i];
             if (argument == null) {
                 continue;
             }
             if (argument.getClass() == Page.class) {
-                page = (Page) argument;
-                return page;
+                return (Page<?>) argument;
             }
         }
         return null;
