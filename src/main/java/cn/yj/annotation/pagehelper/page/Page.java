@@ -150,12 +150,12 @@ public class Page<T> implements IPage<T> {
     private void setPage() {
         // Overwrites the requested page number and size with the values PageInfo reports for the
         // result list.
-        final PageInfo<T> of = PageInfo.of(records);
-        this.setPageNum(of.getPageNum())
-                .setPages(of.getPages())
-                .setPageSize(of.getPageSize())
-                .setNavigatepageNums(of.getNavigatepageNums())
-                .setTotal(of.getTotal());
+        final PageInfo<T> pageInfo = PageInfo.of(records);
+        this.setPageNum(pageInfo.getPageNum())
+                .setPages(pageInfo.getPages())
+                .setPageSize(pageInfo.getPageSize())
+                .setNavigatepageNums(pageInfo.getNavigatepageNums())
+                .setTotal(pageInfo.getTotal());
     }
 
     /**
